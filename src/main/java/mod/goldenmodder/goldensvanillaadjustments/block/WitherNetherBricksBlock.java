@@ -1,0 +1,70 @@
+package mod.goldenmodder.goldensvanillaadjustments.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import mod.goldenmodder.goldensvanillaadjustments.GoldensVanillaAdjustmentsModElements;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GoldensVanillaAdjustmentsModElements.ModElement.Tag
+public class WitherNetherBricksBlock extends GoldensVanillaAdjustmentsModElements.ModElement {
+   /**
+    * Forge fills this with the registered block after registration. Reading it earlier gives null.
+    */
+   @ObjectHolder("goldens_vanilla_adjustments:wither_nether_bricks")
+   public static final Block block = null;
+   public WitherNetherBricksBlock(GoldensVanillaAdjustmentsModElements instance) {
+      super(instance, 9);
+   }
+
+   @Override
+   public void initElements() {
+      this.elements.blocks.add(() -> new CustomBlock());
+      // Built after the block supplier runs, because Forge registers blocks before items. The item
+      // copies the block's registry name.
+      this.elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
+              .setRegistryName(block.getRegistryName()));
+   }
+
+   public static class CustomBlock extends Block {
+      public CustomBlock() {
+         super(Properties.func_200945_a(Material.field_151576_e)
+                 .func_200947_a(SoundType.field_185851_d)
+                 .func_200948_a(6f, 10f)
+                 .func_200951_a(0)
+                 .harvestLevel(1)
+                 .harvestTool(ToolType.PICKAXE));
+         // Must equal the path in the ObjectHolder name, or the field is never filled.
+         this.setRegistryName("wither_nether_bricks");
+      }
+
+      public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+         return MaterialColor.field_151646_E;
+      }
+
+      @Override
+      public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+         List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+         // Loot table output wins when present. An empty result, even an intended one, drops one
+         // block.
+         if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+         // No loot table drops: drop the block itself
+         return Collections.singletonList(new ItemStack(this, (int) (1)));
+      }
+   }
+}
