@@ -1,0 +1,29 @@
+package mod.goldenmodder.goldensvanillaadjustments;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("goldens_vanilla_adjustments")
+public class GoldensVanillaAdjustmentsMod {
+   public final GoldensVanillaAdjustmentsModElements elements;
+   public GoldensVanillaAdjustmentsMod() throws ReflectiveOperationException {
+      elements = new GoldensVanillaAdjustmentsModElements();
+      FMLJavaModLoadingContext.get().getModEventBus().register(this);
+   }
+
+   @SubscribeEvent
+   public void registerBlocks(RegistryEvent.Register<Block> event) {
+      event.getRegistry().registerAll(elements.blocks.stream().map(Supplier::get).toArray(Block[]::new));
+   }
+
+   @SubscribeEvent
+   public void registerItems(RegistryEvent.Register<Item> event) {
+      event.getRegistry().registerAll(elements.items.stream().map(Supplier::get).toArray(Item[]::new));
+   }
+}

@@ -1,0 +1,76 @@
+// Stand-in for Forge's ModFileScanData: the class and field annotations found in one mod file.
+package net.minecraftforge.forgespi.language;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+public class ModFileScanData {
+   private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+
+   public Set<AnnotationData> getAnnotations() {
+      return annotations;
+   }
+
+   public void scan(Path classFile) {
+      try {
+         ClassReader reader = new ClassReader(Files.readAllBytes(classFile));
+         Type classType = Type.getObjectType(reader.getClassName());
+         reader.accept(new ClassVisitor(Opcodes.ASM9) {
+            @Override
+            public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+               annotations.add(new AnnotationData(Type.getType(descriptor), classType, null));
+               return null;
+            }
+
+            @Override
+            public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+               return new FieldVisitor(Opcodes.ASM9) {
+                  @Override
+                  public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+                     annotations.add(new AnnotationData(Type.getType(annotation), classType, name));
+                     return null;
+                  }
+               };
+            }
+         }, ClassReader.SKIP_CODE);
+      } catch (IOException e) {
+         throw new UncheckedIOException(e);
+      }
+   }
+
+   public static class AnnotationData {
+      private final Type annotationType;
+      private final Type classType;
+      private final String memberName;
+
+      AnnotationData(Type annotationType, Type classType, String memberName) {
+         this.annotationType = annotationType;
+         this.classType = classType;
+         this.memberName = memberName;
+      }
+
+      public Type getAnnotationType() {
+         return annotationType;
+      }
+
+      public Type getClassType() {
+         return classType;
+      }
+
+      // The field's name, or null on a class.
+      public String getMemberName() {
+         return memberName;
+      }
+   }
+}
