@@ -66,7 +66,7 @@ public class ElderPrismarineBricksBlcokBlock extends GoldensVanillaAdjustmentsMo
          if (!dropsOriginal.isEmpty())
             return dropsOriginal;
          // No loot table drops: drop the block itself
-         return Collections.singletonList(new ItemStack(this, (int) (1)));
+         return Collections.singletonList(new ItemStack(this, 1));
       }
    }
 }
